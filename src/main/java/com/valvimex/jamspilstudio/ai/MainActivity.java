@@ -139,8 +139,8 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd newInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        // The callbacks are empty, so the load result is seen only through isLoaded() in
-        // showInterstitial.
+        // Closing the ad loads the next one. The other callbacks are empty, so the load result is
+        // seen only through isLoaded() in showInterstitial.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-
+                loadInterstitial();
             }
         });
         return interstitialAd;
