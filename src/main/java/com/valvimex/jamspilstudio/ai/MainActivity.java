@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // between onStop and onStart.
         mDatabase.keepSynced(true);
 
-        recyclerViewAi = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerViewAi = findViewById(R.id.recycler_view);
         final Query query = FirebaseDatabase.getInstance().getReference().child("News").orderByKey();
 
         recyclerViewAi.setHasFixedSize(true);
@@ -192,19 +192,19 @@ public class MainActivity extends AppCompatActivity {
         }
 
         public void setTitle(String title){
-            TextView Ai_title = (TextView)mView.findViewById(R.id.item_title);
+            TextView Ai_title = mView.findViewById(R.id.item_title);
             Ai_title.setText(title);
 
         }
 
         public void setDesc(String desc){
-            TextView Ai_desc = (TextView)mView.findViewById(R.id.item_detail);
+            TextView Ai_desc = mView.findViewById(R.id.item_detail);
             Ai_desc.setText(desc);
 
         }
 
         public void setImage(Context ctx, String image){
-            ImageView Ai_Image = (ImageView)mView.findViewById(R.id.item_image);
+            ImageView Ai_Image = mView.findViewById(R.id.item_image);
             Picasso.with(ctx).load(image).into(Ai_Image);
 
         }
