@@ -76,11 +76,10 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onClick(View view) {
                         // The item's url travels under the extra key "id".
-                        String id = model.getUrl();
-                        Intent webViewImage = new Intent(getApplicationContext(), webViewAiActivity.class);
-                        webViewImage.putExtra("id", id);
+                        Intent webViewIntent = new Intent(getApplicationContext(), webViewAiActivity.class);
+                        webViewIntent.putExtra("id", model.getUrl());
 
-                        startActivity(webViewImage);
+                        startActivity(webViewIntent);
                         // The ad is shown after the new screen is started. If the ad has not
                         // loaded, a toast appears instead.
                         showInterstitial();
