@@ -109,8 +109,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item opens the ban list.
-        item.getItemId();
-
         Intent intent = new Intent(MainActivity.this, BanListActivity.class);
         startActivity(intent);
         showInterstitial();
